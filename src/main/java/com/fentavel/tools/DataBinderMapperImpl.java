@@ -9,23 +9,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cjbtgucj.hddjcj.R;
-import com.fentavel.tools.databinding.ActivityArRulerBindingImpl;
 import com.fentavel.tools.databinding.ActivityCompassBindingImpl;
 import com.fentavel.tools.databinding.ActivityCoolingBindingImpl;
-import com.fentavel.tools.databinding.ActivityDecibel2BindingImpl;
-import com.fentavel.tools.databinding.ActivityDecibelBindingImpl;
-import com.fentavel.tools.databinding.ActivityDecibelExplainBindingImpl;
 import com.fentavel.tools.databinding.ActivityFlashlightBindingImpl;
-import com.fentavel.tools.databinding.ActivityFlashlightColoursBindingImpl;
-import com.fentavel.tools.databinding.ActivityGlassBindingImpl;
 import com.fentavel.tools.databinding.ActivityLauncherBindingImpl;
-import com.fentavel.tools.databinding.ActivityLoanShow2BindingImpl;
 import com.fentavel.tools.databinding.ActivityLoanShowBindingImpl;
 import com.fentavel.tools.databinding.ActivityMainBindingImpl;
 import com.fentavel.tools.databinding.ActivityMarqueeBindingImpl;
 import com.fentavel.tools.databinding.ActivityMarqueeEditBindingImpl;
 import com.fentavel.tools.databinding.ActivityMineBindingImpl;
-import com.fentavel.tools.databinding.ActivityMirrorBindingImpl;
 import com.fentavel.tools.databinding.ActivityPhoneSpeedBindingImpl;
 import com.fentavel.tools.databinding.ActivityPowerRecoverBindingImpl;
 import com.fentavel.tools.databinding.ActivityPowerSavingBindingImpl;
@@ -36,8 +28,6 @@ import com.fentavel.tools.databinding.ActivitySpiritBindingImpl;
 import com.fentavel.tools.databinding.ActivityToolsBindingImpl;
 import com.fentavel.tools.databinding.ActivityTurntableBindingImpl;
 import com.fentavel.tools.databinding.ActivityTurntableEditBindingImpl;
-import com.fentavel.tools.databinding.ActivityVipBindingImpl;
-import com.fentavel.tools.databinding.ActivityVipPayBindingImpl;
 import com.fentavel.tools.databinding.ActivityWeatherBindingImpl;
 import com.fentavel.tools.databinding.FraAssemblyLoanBindingImpl;
 import com.fentavel.tools.databinding.FraHouseLoanBindingImpl;
@@ -65,29 +55,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * stay distinct and above 0, and each one needs a put in the static block, a case in
      * getDataBinder and a key in LayoutIdLookup.
      */
-    private static final int LAYOUT_ACTIVITYARRULER = 1;
-
     private static final int LAYOUT_ACTIVITYCOMPASS = 2;
 
     private static final int LAYOUT_ACTIVITYCOOLING = 3;
 
-    private static final int LAYOUT_ACTIVITYDECIBEL = 4;
-
-    private static final int LAYOUT_ACTIVITYDECIBEL2 = 5;
-
-    private static final int LAYOUT_ACTIVITYDECIBELEXPLAIN = 6;
-
     private static final int LAYOUT_ACTIVITYFLASHLIGHT = 7;
-
-    private static final int LAYOUT_ACTIVITYFLASHLIGHTCOLOURS = 8;
-
-    private static final int LAYOUT_ACTIVITYGLASS = 9;
 
     private static final int LAYOUT_ACTIVITYLAUNCHER = 10;
 
     private static final int LAYOUT_ACTIVITYLOANSHOW = 11;
-
-    private static final int LAYOUT_ACTIVITYLOANSHOW2 = 12;
 
     private static final int LAYOUT_ACTIVITYMAIN = 13;
 
@@ -96,8 +72,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYMARQUEEEDIT = 15;
 
     private static final int LAYOUT_ACTIVITYMINE = 16;
-
-    private static final int LAYOUT_ACTIVITYMIRROR = 17;
 
     private static final int LAYOUT_ACTIVITYPHONESPEED = 18;
 
@@ -118,10 +92,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYTURNTABLE = 26;
 
     private static final int LAYOUT_ACTIVITYTURNTABLEEDIT = 27;
-
-    private static final int LAYOUT_ACTIVITYVIP = 28;
-
-    private static final int LAYOUT_ACTIVITYVIPPAY = 29;
 
     private static final int LAYOUT_ACTIVITYWEATHER = 30;
 
@@ -154,23 +124,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Keys are R.layout resource ids and values are the local constants above. The order of
         // the puts does not matter, because each layout id appears once.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ar_ruler, LAYOUT_ACTIVITYARRULER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_compass, LAYOUT_ACTIVITYCOMPASS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cooling, LAYOUT_ACTIVITYCOOLING);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_decibel, LAYOUT_ACTIVITYDECIBEL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_decibel2, LAYOUT_ACTIVITYDECIBEL2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_decibel_explain, LAYOUT_ACTIVITYDECIBELEXPLAIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_flashlight, LAYOUT_ACTIVITYFLASHLIGHT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_flashlight_colours, LAYOUT_ACTIVITYFLASHLIGHTCOLOURS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_glass, LAYOUT_ACTIVITYGLASS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loan_show, LAYOUT_ACTIVITYLOANSHOW);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loan_show2, LAYOUT_ACTIVITYLOANSHOW2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_marquee, LAYOUT_ACTIVITYMARQUEE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_marquee_edit, LAYOUT_ACTIVITYMARQUEEEDIT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine, LAYOUT_ACTIVITYMINE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mirror, LAYOUT_ACTIVITYMIRROR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_phone_speed, LAYOUT_ACTIVITYPHONESPEED);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_power_recover, LAYOUT_ACTIVITYPOWERRECOVER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_power_saving, LAYOUT_ACTIVITYPOWERSAVING);
@@ -181,8 +143,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tools, LAYOUT_ACTIVITYTOOLS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_turntable, LAYOUT_ACTIVITYTURNTABLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_turntable_edit, LAYOUT_ACTIVITYTURNTABLEEDIT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip, LAYOUT_ACTIVITYVIP);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip_pay, LAYOUT_ACTIVITYVIPPAY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_weather, LAYOUT_ACTIVITYWEATHER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_assembly_loan, LAYOUT_FRAASSEMBLYLOAN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_house_loan, LAYOUT_FRAHOUSELOAN);
@@ -235,17 +195,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // case. A constant added to the lookup without a matching case would leave the switch
             // and return null silently.
             switch(localizedLayoutId) {
-                case  LAYOUT_ACTIVITYARRULER: {
-                    // The tag must match this exact string, including the "_0" suffix. The same
-                    // string is the key in LayoutIdLookup, so the two must be changed together.
-                    // Any other non-null tag for this layout throws rather than returning null.
-                    if ("layout/activity_ar_ruler_0".equals(tag)) {
-                        return new ActivityArRulerBindingImpl(component, view);
-                    }
-                    // The message includes the tag that was received, so a mismatched or
-                    // differently suffixed root tag can be seen directly in the failure.
-                    throw new IllegalArgumentException("The tag for activity_ar_ruler is invalid. Received: " + tag);
-                }
                 case  LAYOUT_ACTIVITYCOMPASS: {
                     if ("layout/activity_compass_0".equals(tag)) {
                         return new ActivityCompassBindingImpl(component, view);
@@ -258,41 +207,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_cooling is invalid. Received: " + tag);
                 }
-                case  LAYOUT_ACTIVITYDECIBEL: {
-                    if ("layout/activity_decibel_0".equals(tag)) {
-                        return new ActivityDecibelBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_decibel is invalid. Received: " + tag);
-                }
-                case  LAYOUT_ACTIVITYDECIBEL2: {
-                    if ("layout/activity_decibel2_0".equals(tag)) {
-                        return new ActivityDecibel2BindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_decibel2 is invalid. Received: " + tag);
-                }
-                case  LAYOUT_ACTIVITYDECIBELEXPLAIN: {
-                    if ("layout/activity_decibel_explain_0".equals(tag)) {
-                        return new ActivityDecibelExplainBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_decibel_explain is invalid. Received: " + tag);
-                }
                 case  LAYOUT_ACTIVITYFLASHLIGHT: {
                     if ("layout/activity_flashlight_0".equals(tag)) {
                         return new ActivityFlashlightBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_flashlight is invalid. Received: " + tag);
-                }
-                case  LAYOUT_ACTIVITYFLASHLIGHTCOLOURS: {
-                    if ("layout/activity_flashlight_colours_0".equals(tag)) {
-                        return new ActivityFlashlightColoursBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_flashlight_colours is invalid. Received: " + tag);
-                }
-                case  LAYOUT_ACTIVITYGLASS: {
-                    if ("layout/activity_glass_0".equals(tag)) {
-                        return new ActivityGlassBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_glass is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYLAUNCHER: {
                     if ("layout/activity_launcher_0".equals(tag)) {
@@ -305,12 +224,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityLoanShowBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_loan_show is invalid. Received: " + tag);
-                }
-                case  LAYOUT_ACTIVITYLOANSHOW2: {
-                    if ("layout/activity_loan_show2_0".equals(tag)) {
-                        return new ActivityLoanShow2BindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_loan_show2 is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYMAIN: {
                     if ("layout/activity_main_0".equals(tag)) {
@@ -335,12 +248,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityMineBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_mine is invalid. Received: " + tag);
-                }
-                case  LAYOUT_ACTIVITYMIRROR: {
-                    if ("layout/activity_mirror_0".equals(tag)) {
-                        return new ActivityMirrorBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_mirror is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYPHONESPEED: {
                     if ("layout/activity_phone_speed_0".equals(tag)) {
@@ -401,18 +308,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityTurntableEditBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_turntable_edit is invalid. Received: " + tag);
-                }
-                case  LAYOUT_ACTIVITYVIP: {
-                    if ("layout/activity_vip_0".equals(tag)) {
-                        return new ActivityVipBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_vip is invalid. Received: " + tag);
-                }
-                case  LAYOUT_ACTIVITYVIPPAY: {
-                    if ("layout/activity_vip_pay_0".equals(tag)) {
-                        return new ActivityVipPayBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_vip_pay is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYWEATHER: {
                     if ("layout/activity_weather_0".equals(tag)) {
@@ -571,23 +466,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Each key is the tag string checked in getDataBinder, and each value is the same
             // R.layout id used as a key in INTERNAL_LAYOUT_ID_LOOKUP. Together they let a layout
             // id go to a tag and a tag back to a layout id.
-            sKeys.put("layout/activity_ar_ruler_0", R.layout.activity_ar_ruler);
             sKeys.put("layout/activity_compass_0", R.layout.activity_compass);
             sKeys.put("layout/activity_cooling_0", R.layout.activity_cooling);
-            sKeys.put("layout/activity_decibel_0", R.layout.activity_decibel);
-            sKeys.put("layout/activity_decibel2_0", R.layout.activity_decibel2);
-            sKeys.put("layout/activity_decibel_explain_0", R.layout.activity_decibel_explain);
             sKeys.put("layout/activity_flashlight_0", R.layout.activity_flashlight);
-            sKeys.put("layout/activity_flashlight_colours_0", R.layout.activity_flashlight_colours);
-            sKeys.put("layout/activity_glass_0", R.layout.activity_glass);
             sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
             sKeys.put("layout/activity_loan_show_0", R.layout.activity_loan_show);
-            sKeys.put("layout/activity_loan_show2_0", R.layout.activity_loan_show2);
             sKeys.put("layout/activity_main_0", R.layout.activity_main);
             sKeys.put("layout/activity_marquee_0", R.layout.activity_marquee);
             sKeys.put("layout/activity_marquee_edit_0", R.layout.activity_marquee_edit);
             sKeys.put("layout/activity_mine_0", R.layout.activity_mine);
-            sKeys.put("layout/activity_mirror_0", R.layout.activity_mirror);
             sKeys.put("layout/activity_phone_speed_0", R.layout.activity_phone_speed);
             sKeys.put("layout/activity_power_recover_0", R.layout.activity_power_recover);
             sKeys.put("layout/activity_power_saving_0", R.layout.activity_power_saving);
@@ -598,8 +485,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_tools_0", R.layout.activity_tools);
             sKeys.put("layout/activity_turntable_0", R.layout.activity_turntable);
             sKeys.put("layout/activity_turntable_edit_0", R.layout.activity_turntable_edit);
-            sKeys.put("layout/activity_vip_0", R.layout.activity_vip);
-            sKeys.put("layout/activity_vip_pay_0", R.layout.activity_vip_pay);
             sKeys.put("layout/activity_weather_0", R.layout.activity_weather);
             sKeys.put("layout/fra_assembly_loan_0", R.layout.fra_assembly_loan);
             sKeys.put("layout/fra_house_loan_0", R.layout.fra_house_loan);

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import c.a.a.h.d;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import org.greenrobot.greendao.database.f;
+import org.greenrobot.greendao.database.StandardDatabase;
 
-public class DaoMaster extends c.a.a.b_2 {
+public class DaoMaster extends org.greenrobot.greendao.AbstractDaoMaster {
     /**
      * When the stored version differs from this, DevOpenHelper drops all tables and their rows
      * before recreating them.
@@ -19,23 +19,23 @@ public class DaoMaster extends c.a.a.b_2 {
      * A new DAO must be added here, in dropAllTables, in the constructor's registrations and in
      * DaoSession.
      */
-    public static void createAllTables(org.greenrobot.greendao.database.a_2 db, boolean ifNotExists) {
+    public static void createAllTables(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         TemperatureEntityDao.createTable(db, ifNotExists);
         TurntableEntityDao.createTable(db, ifNotExists);
     }
 
-    public static void dropAllTables(org.greenrobot.greendao.database.a_2 db, boolean ifExists) {
+    public static void dropAllTables(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         TemperatureEntityDao.dropTable(db, ifExists);
         TurntableEntityDao.dropTable(db, ifExists);
     }
 
-    public static abstract class DatabaseOpenHelper extends org.greenrobot.greendao.database.b_2 {
+    public static abstract class DatabaseOpenHelper extends org.greenrobot.greendao.database.DatabaseOpenHelper {
         public DatabaseOpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
             super(context, name, factory, SCHEMA_VERSION);
         }
 
         @Override
-        public void a(org.greenrobot.greendao.database.a_2 db) {
+        public void onCreate(org.greenrobot.greendao.database.Database db) {
             Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
             // ifNotExists is false, so the CREATE TABLE statements omit IF NOT EXISTS and fail if
             // a table already exists.
@@ -50,26 +50,30 @@ public class DaoMaster extends c.a.a.b_2 {
         }
 
         @Override
-        public void c(org.greenrobot.greendao.database.a_2 db, int oldVersion, int newVersion) {
+        public void onUpgrade(org.greenrobot.greendao.database.Database db, int oldVersion, int newVersion) {
             Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
             dropAllTables(db, true);
-            a(db);
+            onCreate(db);
         }
     }
 
     public DaoMaster(SQLiteDatabase db) {
         // Wraps db and delegates to the constructor below.
-        this(new f(db));
+        this(new StandardDatabase(db));
     }
 
-    public DaoMaster(org.greenrobot.greendao.database.a_2 db) {
+    public DaoMaster(org.greenrobot.greendao.database.Database db) {
         super(db, SCHEMA_VERSION);
-        a(TemperatureEntityDao.class);
-        a(TurntableEntityDao.class);
+        registerDaoClass(TemperatureEntityDao.class);
+        registerDaoClass(TurntableEntityDao.class);
     }
 
     public DaoSession newSession() {
-        return new DaoSession(a, d.Session, c_4);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
     }
 
 }

@@ -3,7 +3,7 @@ package com.fentavel.tools.greendao;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import c.a.a.j.f;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import com.fentavel.tools.BuildConfig;
 import com.fentavel.tools.entity.TemperatureEntity;
@@ -67,39 +67,39 @@ public class DatabaseManager {
 
     //查询第一个温度
     public List<TemperatureEntity> queryFirstTemperature() {
-        return getDaoSession().getTemperatureEntityDao().s().m(TemperatureEntityDao.Properties.Id).j(1).k();
+        return getDaoSession().getTemperatureEntityDao().queryBuilder().orderDesc(TemperatureEntityDao.Properties.Id).limit(1).list();
     }
 
     //查询最近7个温度
     public List<TemperatureEntity> queryRecentTemperatures() {
         // Identical to queryFirstTemperature except for the argument 7 in place of 1.
-        return getDaoSession().getTemperatureEntityDao().s().m(TemperatureEntityDao.Properties.Id).j(7).k();
+        return getDaoSession().getTemperatureEntityDao().queryBuilder().orderDesc(TemperatureEntityDao.Properties.Id).limit(7).list();
     }
 
     //查询所有
     public List<TurntableEntity> queryTurntables() {
-        return getDaoSession().getTurntableEntityDao().s().m(TurntableEntityDao.Properties.Id).k();
+        return getDaoSession().getTurntableEntityDao().queryBuilder().orderDesc(TurntableEntityDao.Properties.Id).list();
     }
 
     //插入温度数据
     public void insertTemperature(TemperatureEntity temperatureEntity) {
-        getDaoSession().getTemperatureEntityDao().l(temperatureEntity);
+        getDaoSession().getTemperatureEntityDao().insert(temperatureEntity);
     }
 
     //插入转盘数据
     public void insertTurntable(TurntableEntity turntableEntity) {
-        getDaoSession().getTurntableEntityDao().l(turntableEntity);
+        getDaoSession().getTurntableEntityDao().insert(turntableEntity);
     }
 
     public void initDebugLogging() {
         // Two static flags are set only in debug builds; release builds never change them.
         if (BuildConfig.DEBUG) {
-            f.a = true;
-            f.b = true;
+            QueryBuilder.LOG_SQL = true;
+            QueryBuilder.LOG_VALUES = true;
         }
     }
 
     public void updateTurntable(TurntableEntity item) {
-        getDaoSession().getTurntableEntityDao().v(item);
+        getDaoSession().getTurntableEntityDao().update(item);
     }
 }

@@ -45,7 +45,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
                 // The type extra is the enum's name() string. The privacy screen below also gets
                 // the channel type and app_privacy.
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.a_2.agreement.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.agreement.name());
                 intent.putExtra("replayCompanyName", "Example Corp");
                 intent.putExtra("replayAppName", "Battery Guru电池助手");
                 startActivity(intent);
@@ -59,7 +59,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             @Override
             public void c() {
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.a_2.privacy.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.privacy.name());
                 intent.putExtra("replayCompanyName", "Example Corp");
                 intent.putExtra("replayAppName", "Battery Guru电池助手");
                 intent.putExtra("channelType", App.channelType);

@@ -80,7 +80,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         oneFra = OneMainFragment.newInstance();
         myFragment = MyMainFragment.newInstance();
         mFragmentList.add(oneFra);
+        mFragmentList.add(myFragment);
         radiobuttons.add(binding.rbOne);
+        radiobuttons.add(binding.rbMy);
         MainPager2Adapter pager2Adapter = new MainPager2Adapter(mContext, mFragmentList);
         // Keeps pages within two positions of the current one bound instead of recreating them on
         // swipe.

@@ -324,8 +324,8 @@ public class PhoneSpeedActivity extends BaseActivity<ActivityPhoneSpeedBinding, 
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float alpha = animation.getAnimatedFraction();
-                // For example, a fraction of 0.5 gives (int)(50 + 1) = 51%.
-                binding.tvProgress.setText(MessageFormat.format("{0}%", (int)(100f * alpha + 1f)));
+                // For example, a fraction of 0.5 gives 50%, and the end gives 100%.
+                binding.tvProgress.setText(MessageFormat.format("{0}%", (int)(100f * alpha)));
             }
         });
         animator.start();

@@ -69,8 +69,8 @@ public class WeatherActivity extends BaseActivity implements ClickCallbackListen
         @Override
         public void handleMessage(Message msg) {
             // Network callbacks post here so views are updated on the main thread. 0 means daily
-            // data is ready, 1 means hourly data is ready, and 2 means the air-quality text has
-            // been cached under "getAir5D".
+            // data is ready, 1 means the hourly request is done (without data: a toast), and 2
+            // means the air-quality text has been cached under "getAir5D".
             if (msg.what == 0) {
                 readWeather();
                 ((ActivityWeatherBinding) binding).wdvShow.setData(listWindMax, listWindMin, listDays);
@@ -306,6 +306,7 @@ public class WeatherActivity extends BaseActivity implements ClickCallbackListen
                 @Override
                 public void onError(Throwable e) {
                     Log.i("OnResultWeatherHourlyListener", "OnResultWeatherHourlyListener onError: " + e);
+                    mHandler.sendEmptyMessage(1);
                 }
             });
         } else {//如果存在

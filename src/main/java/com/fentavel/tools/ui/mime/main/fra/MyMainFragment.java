@@ -48,9 +48,9 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BaseViewModel
             e.printStackTrace();
         }
 
-        // equals is called on App.channel, so the channel must be non-null here. On "huawei" only
+        // equals is called on App.channelType, so the channel must be non-null here. On "huawei" only
         // the row is hidden; the switch below is still initialised and wired.
-        if (App.channel.equals("huawei")) {
+        if (App.channelType.equals("huawei")) {
             binding.llGxh.setVisibility(View.GONE);
         }
         // The switch is set before its listener is attached, so restoring the saved state does not
@@ -93,7 +93,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BaseViewModel
                 intent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.privacy.name());
                 intent.putExtra("replayCompanyName", "示例软件工作室");
                 intent.putExtra("replayAppName", "Battery Guru电池助手");
-                intent.putExtra("channelType", App.channel);
+                intent.putExtra("channelType", App.channelType);
                 intent.putExtra("app_privacy", App.appPrivacy);
                 startActivity(intent);
             }

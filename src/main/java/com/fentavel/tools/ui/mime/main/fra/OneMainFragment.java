@@ -79,7 +79,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
      */
     private boolean getPermission() {
         final boolean[] hasPer = {false};
-        PermissionUtils.request(mContext, new PermissionUtils.Callback() {
+        PermissionUtils.request(mContext, new PermissionUtils.PermissionCallback() {
             @Override
             public void onResult(boolean result) {
                 if (!result) ToastUtils.show("请打开存储权限");
@@ -283,7 +283,6 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
             }
             //温度变化达到2度，存入数据库并更新曲线
             else if (Math.abs(BatteryT - oldEntity.getTemperature()) >= 2) {
-                oldEntity.setTemperature(BatteryT);
                 DatabaseManager.getInstance(requireContext()).insertTemperature(new TemperatureEntity(System.currentTimeMillis(), BatteryT));
                 updateBendLine();
             }

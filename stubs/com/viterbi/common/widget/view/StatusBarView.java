@@ -1,0 +1,20 @@
+// Stand-in for com.viterbi.common.widget.view.StatusBarView (the maker's base library, not served):
+// a View as tall as the system status bar, keeping content below it.
+package com.viterbi.common.widget.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class StatusBarView extends View {
+    public StatusBarView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int height = id == 0 ? 0 : getResources().getDimensionPixelSize(id);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), height);
+    }
+}
