@@ -116,10 +116,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_LAYOUTTURNTABLELIST = 40;
 
     /**
-     * The initial capacity of 40 matches the 40 layouts registered below. Adding a layout past
+     * The initial capacity of 30 matches the 30 layouts registered below. Adding a layout past
      * that count only makes the array grow; it is not a limit.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
 
     static {
         // Keys are R.layout resource ids and values are the local constants above. The order of
@@ -171,7 +171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Builds the binding for a single root view. It returns null when layoutId is not one of the
-     * 40 layouts registered here. It throws when the layout is known but the view's tag is null or
+     * 30 layouts registered here. It throws when the layout is known but the view's tag is null or
      * does not match.
      */
     @Override
@@ -458,10 +458,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static class LayoutIdLookup {
         /**
-         * The initial capacity of 40 equals the number of entries. A HashMap resizes once its load
+         * The initial capacity of 30 equals the number of entries. A HashMap resizes once its load
          * factor is passed, so the value only sets the starting size.
          */
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(40);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
         static {
             // Each key is the tag string checked in getDataBinder, and each value is the same
             // R.layout id used as a key in INTERNAL_LAYOUT_ID_LOOKUP. Together they let a layout
