@@ -66,7 +66,8 @@ public final class AppFlow {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    private static View find(View view, String text) {
+    /** The first TextView under {@code view} whose text is exactly {@code text}, or null. */
+    public static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
