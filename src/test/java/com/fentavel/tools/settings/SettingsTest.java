@@ -1,6 +1,7 @@
 package com.fentavel.tools.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -128,7 +129,8 @@ public class SettingsTest {
         mine.findViewById(R.id.ll_mine_message).performClick();
         AppFlow.next(mine, FeedbackActivity.class);
         mine.findViewById(R.id.ll_mine_about_us).performClick();
-        AppFlow.next(mine, AboutActivity.class);
+        AboutActivity about = AppFlow.next(mine, AboutActivity.class);
+        assertNotNull(AppFlow.find(about.getWindow().getDecorView(), "版本 1.0"));
         mine.findViewById(R.id.ll_mine_yinsi).performClick();
         Intent privacy = AppFlow.next(mine, UserPrivacyOrAgreementActivity.class).getIntent();
         assertEquals("privacy", privacy.getStringExtra("type"));
