@@ -95,8 +95,8 @@ public class BatteryScreensTest {
     @Test
     public void powerSavingFollowsTheBatteryAndKeepsItsState() {
         MainActivity main = AppFlow.startMain();
+        battery(160, 200, 300, 4200, CHARGING, BatteryManager.BATTERY_PLUGGED_AC);
         PowerSavingActivity saving = open(main, R.id.iv_power_saving, PowerSavingActivity.class);
-        battery(80, 300, 4200, CHARGING, BatteryManager.BATTERY_PLUGGED_AC);
         TextView level = saving.findViewById(R.id.tv_battery);
         assertEquals("80%", level.getText().toString());
         assertEquals(Color.WHITE, level.getCurrentTextColor());
@@ -126,6 +126,7 @@ public class BatteryScreensTest {
         assertTrue(((CompoundButton) again.findViewById(R.id.st_power_saving)).isChecked());
         assertEquals(R.mipmap.icon_switch_track_on, icon(again, R.id.iv_power_saving));
         assertEquals("应急省电模式", text(again, R.id.tv_battery_mode));
+        assertEquals("15%", text(again, R.id.tv_battery));
     }
 
     @Test
@@ -174,8 +175,13 @@ public class BatteryScreensTest {
     }
 
     private static void battery(int level, int temperature, int voltage, int status, int plugged) {
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 100)
+        battery(level, 100, temperature, voltage, status, plugged);
+    }
+
+    /** The battery's state, sticky as on Android: a receiver registered later gets it too. */
+    private static void battery(int level, int scale, int temperature, int voltage, int status, int plugged) {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, scale)
                 .putExtra(BatteryManager.EXTRA_TEMPERATURE, temperature).putExtra(BatteryManager.EXTRA_VOLTAGE, voltage)
                 .putExtra(BatteryManager.EXTRA_STATUS, status).putExtra(BatteryManager.EXTRA_PLUGGED, plugged));
         idle();

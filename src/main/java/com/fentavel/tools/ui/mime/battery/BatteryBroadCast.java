@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Receives ACTION_BATTERY_CHANGED and reports the level in percent (level against scale) and the
@@ -48,7 +50,14 @@ public class BatteryBroadCast extends BroadcastReceiver {
                 type = ChargeType.UNKNOW;
                 break;
         }
-        callBack.onBatteryChange(level * 100 / scale, type);
+        int percent = level * 100 / scale;
+        if (isInitialStickyBroadcast()) {
+            // Android hands a new receiver the current (sticky) reading through the main thread's
+            // queue, once the registering screen has finished setting up.
+            new Handler(Looper.getMainLooper()).post(() -> callBack.onBatteryChange(percent, type));
+        } else {
+            callBack.onBatteryChange(percent, type);
+        }
     }
 
     public interface BatteryChangeCallBack {
