@@ -6,9 +6,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.viterbi.common.utils.PermissionUtils;
 
 public abstract class BaseActivity<B extends ViewDataBinding, P extends b_2> extends AppCompatActivity
         implements View.OnClickListener {
@@ -36,6 +39,12 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends b_2> ext
             initView();
             bindEvent();
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionUtils.onRequestPermissionsResult(requestCode, grantResults);
     }
 
     protected void createPresenter(P presenter) {

@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Instrumentation;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.hardware.camera2.CameraCharacteristics;
@@ -22,6 +24,7 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -42,11 +45,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
@@ -134,16 +139,33 @@ public class ToolsTest {
         ToolsActivity tools = tools();
         LocationManager location = tools.getSystemService(LocationManager.class);
         shadowOf(app).denyPermissions(LOCATION);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         tools.findViewById(R.id.v_tools_03).performClick();
         // Only the system's permission request opens, neither the settings nor the compass.
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(tools).getNextStartedActivity().getAction());
+        Intent request = shadowOf(tools).getNextStartedActivity();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", request.getAction());
+        assertNull(shadowOf(tools).getNextStartedActivity());
+        answer(tools, request, PackageManager.PERMISSION_DENIED);
         assertNull(shadowOf(tools).getNextStartedActivity());
 
+        // The user's grant opens the compass with no second tap.
+        tools.findViewById(R.id.v_tools_03).performClick();
+        request = shadowOf(tools).getNextStartedActivity();
         shadowOf(app).grantPermissions(LOCATION);
+        answer(tools, request, PackageManager.PERMISSION_GRANTED);
+        AppFlow.next(tools, CompassActivity.class);
+
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         tools.findViewById(R.id.v_tools_03).performClick();
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(tools).getNextStartedActivity().getAction());
         assertNull(shadowOf(tools).getNextStartedActivity());
+    }
+
+    /** The system's answer to a permission request: it reaches onRequestPermissionsResult with the request's code. */
+    private static void answer(Activity activity, Intent request, int result) {
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", LOCATION)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{result, result}));
     }
 
     @Test
@@ -197,10 +219,17 @@ public class ToolsTest {
         flashlight.findViewById(R.id.sw_torch).performClick();
         assertTrue(shadowOf(cameras).getTorchMode("1"));
         assertEquals("手电筒已打开", state.getText().toString());
-        flashlight.findViewById(R.id.sw_torch).performClick();
-        assertFalse(shadowOf(cameras).getTorchMode("1"));
-        assertEquals("手电筒已关闭", state.getText().toString());
         back(flashlight);
+        ReflectionHelpers.<ActivityController<?>>getField(shadowOf(flashlight), "controller").destroy();
+        assertFalse(shadowOf(cameras).getTorchMode("1"));
+
+        FlashlightActivity again = open(R.id.v_tools_04, FlashlightActivity.class);
+        CompoundButton torch = again.findViewById(R.id.sw_torch);
+        assertFalse(torch.isChecked());
+        assertEquals("手电筒已关闭", ((TextView) again.findViewById(R.id.tv_state)).getText().toString());
+        torch.performClick();
+        assertTrue(shadowOf(cameras).getTorchMode("1"));
+        assertEquals("手电筒已打开", ((TextView) again.findViewById(R.id.tv_state)).getText().toString());
     }
 
     @Test

@@ -13,7 +13,8 @@ import com.viterbi.common.base.BaseViewModel;
 import com.viterbi.common.utils.ToastUtils;
 
 /**
- * The switch turns the torch of the first camera with a flash on and off.
+ * The switch turns the torch of the first camera with a flash on and off; leaving the screen
+ * turns it off.
  */
 public class FlashlightActivity extends BaseActivity<ActivityFlashlightBinding, BaseViewModel> {
 
@@ -24,6 +25,13 @@ public class FlashlightActivity extends BaseActivity<ActivityFlashlightBinding, 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_flashlight);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The torch goes out with the screen, so the switch and its text match it when it opens again.
+        binding.swTorch.setChecked(false);
     }
 
     @Override
