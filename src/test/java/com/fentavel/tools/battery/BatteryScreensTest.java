@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
@@ -28,6 +31,7 @@ import com.fentavel.tools.ui.mime.main.fra.OneMainFragment;
 import com.fentavel.tools.ui.mime.tools.CoolingActivity;
 import com.fentavel.tools.ui.mime.tools.PowerRecoverActivity;
 import com.fentavel.tools.ui.mime.tools.PowerSavingActivity;
+import com.fentavel.tools.widget.view.TemperatureBendLine;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
@@ -42,6 +46,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
@@ -74,6 +79,23 @@ public class BatteryScreensTest {
         assertEquals(Arrays.asList("29.9℃", "31.2℃"), ReflectionHelpers.getField(home.findViewById(R.id.bend_view), "labels"));
         battery(50, 335, 4000, DISCHARGING, 0);
         assertEquals(Arrays.asList("29.9℃", "31.2℃", "33.5℃"), ReflectionHelpers.getField(home.findViewById(R.id.bend_view), "labels"));
+        TemperatureBendLine curve = home.findViewById(R.id.bend_view);
+        assertEquals(3, drawnPoints(curve));
+        // Fewer labels than values: nothing is drawn, and drawing does not fail.
+        curve.setData(new ArrayList<>(Arrays.asList(30f, 31f)), new ArrayList<>(Arrays.asList("30℃")));
+        assertEquals(0, drawnPoints(curve));
+    }
+
+    private static int drawnPoints(View curve) {
+        int[] circles = {0};
+        Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawCircle(float x, float y, float radius, Paint paint) {
+                circles[0]++;
+            }
+        };
+        ReflectionHelpers.callInstanceMethod(curve, "onDraw", ReflectionHelpers.ClassParameter.from(Canvas.class, canvas));
+        return circles[0] / 2; // two circles a point
     }
 
     @Test

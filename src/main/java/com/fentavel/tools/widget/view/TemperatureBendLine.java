@@ -283,8 +283,8 @@ public class TemperatureBendLine extends View {
 
         canvas.drawPath(curvePath, curvePaint);
 
-        // values and labels are read by point index, so both must hold at least as many entries as
-        // there are points.
+        // values and labels are read by point index; onDraw has checked that both hold at least as
+        // many entries as there are points.
         for (int i = 0; i < valuePoints.size(); i++) {
 
             float circleX = valuePoints.get(i).x;
@@ -392,12 +392,15 @@ public class TemperatureBendLine extends View {
         this.values = values;
         this.labels = labels;
 
-        // The lists are kept even when empty; onDraw then finds no points and draws nothing.
+        // The lists are kept even when empty, and the view is still redrawn: onDraw then finds no
+        // points, or too few labels, and draws nothing.
         if (this.values == null || this.values.size() <= 0) {
+            this.invalidate();
             return;
         }
 
         if (this.labels == null || this.labels.size() <= 0) {
+            this.invalidate();
             return;
         }
 
@@ -415,7 +418,8 @@ public class TemperatureBendLine extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        if (values == null || labels == null) {
+        // Labels are read by point index, so a chart with fewer labels than values is not drawn.
+        if (values == null || labels == null || labels.size() < values.size()) {
             return;
         }
 
