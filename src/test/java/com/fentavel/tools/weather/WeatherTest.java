@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -36,6 +40,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -170,16 +175,40 @@ public class WeatherTest {
         assertEquals("现在", text(row(hours, 0), R.id.tv_list_weather_top));
         assertEquals("12°C", text(row(hours, 1), R.id.tv_weather_bottom));
         assertEquals("良", text(activity, R.id.tv_quality_top));
+
+        // The wind chart puts each day's highs (18 to 24) and lows (10 to 16) where the axis ticks
+        // from 10 to 24 say.
+        Map<String, Float> ticks = new HashMap<>();
+        List<Float> points = new ArrayList<>();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                ticks.putIfAbsent(text, y);
+            }
+
+            @Override
+            public void drawCircle(float x, float y, float radius, Paint paint) {
+                points.add(y);
+            }
+        };
+        ReflectionHelpers.callInstanceMethod(activity.findViewById(R.id.wdv_show), "onDraw", ReflectionHelpers.ClassParameter.from(Canvas.class, canvas));
+        float bottom = ticks.get("10"), top = ticks.get("24");
+        assertTrue(top < bottom);
+        for (int i = 0; i < 7; i++) {
+            assertEquals(bottom + (top - bottom) * (8 + i) / 14, points.get(2 * i), 0.5f);
+            assertEquals(bottom + (top - bottom) * i / 14, points.get(2 * i + 1), 0.5f);
+        }
     }
 
     @Test
     public void farFromEveryListedCityItAsksForTheDefaultCity() throws Exception {
-        start("29.65", "91.1");
-        await(() -> ShadowToast.showedToast(HOURLY_FAILED));
+        WeatherActivity activity = start("29.65", "91.1");
+        await(loaded(activity));
         assertEquals(3, asked.size());
         for (String request : asked) {
-            assertTrue(request, request.contains("location=101250107&"));
+            assertTrue(request, request.contains("location=" + BEIJING + "&"));
         }
+        assertEquals(" 北京 | 北风1级", text(activity, R.id.tv_dw));
     }
 
     @Test
@@ -229,5 +258,13 @@ public class WeatherTest {
         assertEquals("最高-2℃  最低-10℃", text(second, R.id.textView24));
         assertEquals(text(first, R.id.tv_dw), text(second, R.id.tv_dw));
         assertEquals("优", text(second, R.id.tv_quality_top));
+    }
+
+    @Test
+    public void airQualityKeptFromAnEarlierDayIsAskedForAgain() throws Exception {
+        io.paperdb.Paper.book().write("getAir5D", "差");
+        io.paperdb.Paper.book().write("getAir5D_Day", "2000-01-01");
+        WeatherActivity activity = start("39.95", "116.35");
+        await(() -> text(activity, R.id.tv_quality_top).equals("优"));
     }
 }

@@ -68,8 +68,8 @@ public class WeatherDataView extends View {
 
     /**
      * This relies on maxWind and minWind being set in onDraw. It returns 1 for maxWind, 2 for
-     * minWind and 0 when max < min. Otherwise it returns −h/8 + 2.5, so h 4 gives 2.0 and h 12
-     * gives 1.0.
+     * minWind and 0 when max < min. Otherwise it runs linearly between the two, as the axis ticks
+     * do: with minWind 4 and maxWind 12, h 8 gives 1.5.
      */
     public double toRatio(int height){
         if(maxWind < minWind){
@@ -79,7 +79,7 @@ public class WeatherDataView extends View {
         }else  if(height == minWind){
             return 2;
         }else{
-            float hei = -1.0f * height/8.0f + 2.5f;
+            float hei = 2.0f - (float) (height - minWind) / (maxWind - minWind);
 
             Log.i("hei","height:"+height+"\thei:"+hei);
 
@@ -178,10 +178,10 @@ public class WeatherDataView extends View {
 
                 canvas.drawText(text, x, baselineY + paint.getTextSize(), paint);
 
-                // baselineY/70 is integer division: a baselineY of 700 gives 10 × 30 = 300 ×
-                // ratio.
-                float yMax = (float) ((baselineY) / 70 * (30) * toRatio(windMaxList.get(i)));
-                float yMin = (float) ((baselineY) / 70 * (30) * toRatio(windMinList.get(i)));
+                // The same step as the ticks: ratio 2 lands on the minWind tick at baselineY/7·6
+                // and ratio 1 on the maxWind tick at baselineY/7·3.
+                float yMax = (float) ((baselineY) / 7 * 3 * toRatio(windMaxList.get(i)));
+                float yMin = (float) ((baselineY) / 7 * 3 * toRatio(windMinList.get(i)));
 
                 listXMax.add(yMax);
                 listXMin.add(yMin);

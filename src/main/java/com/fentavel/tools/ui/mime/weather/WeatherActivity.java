@@ -189,10 +189,9 @@ public class WeatherActivity extends BaseActivity implements ClickCallbackListen
         }
         String line;
         String cityLine = null;
-        try {
-            AssetManager assetManager = getAssets();//获得assets资源管理器
-            InputStreamReader inputStreamReader = new InputStreamReader(assetManager.open("China-City-List-latest.csv"));
-            BufferedReader bufReader = new BufferedReader(inputStreamReader);
+        AssetManager assetManager = getAssets();//获得assets资源管理器
+        try (InputStreamReader inputStreamReader = new InputStreamReader(assetManager.open("China-City-List-latest.csv"));
+             BufferedReader bufReader = new BufferedReader(inputStreamReader)) {
             double cali = 1;
             double calj = 1;
 
@@ -239,7 +238,7 @@ public class WeatherActivity extends BaseActivity implements ClickCallbackListen
                     // The city id is the first column of the matching row.
                     cityLine = cityLine.substring(0, cityLine.indexOf(","));
                     Log.i("查询到:", "" + cityLine);
-                } else cityLine = "101250107";
+                } else cityLine = "101010100";
             } else if (getCityName == 1) {
                 if (cityLine != null && cityLine.length() > 0) {
                     // The city name is the field just before "CN,China". Cutting one character
@@ -266,6 +265,7 @@ public class WeatherActivity extends BaseActivity implements ClickCallbackListen
                 // Only the first entry's category is kept. The handler reads it back from the
                 // cache rather than from this response.
                 Paper.book().write("getAir5D", airQualityResponse.getAirQualityList().get(0).getCategory());
+                Paper.book().write("getAir5D_Day", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
                 msg = new Message();
                 msg.what = 2;
                 mHandler.sendMessage(msg);
@@ -494,9 +494,11 @@ public class WeatherActivity extends BaseActivity implements ClickCallbackListen
         //获取位置信息
         province = GPSUtils.getInstance(mContext).getProvince();
         initWeather();//获取天气（24小时）
-        // A non-empty cached air-quality value is reused, and the network is not queried again.
+        // A non-empty cached air-quality value is reused on the day it was fetched, and the network
+        // is not queried again until the next day.
         String readAir5D = (String) Paper.book().read("getAir5D");
-        if (readAir5D != null && readAir5D.length() > 0) {
+        String airDay = Paper.book().read("getAir5D_Day");
+        if (readAir5D != null && readAir5D.length() > 0 && new SimpleDateFormat("yyyy-MM-dd").format(new Date()).equals(airDay)) {
             ((ActivityWeatherBinding) binding).tvQualityTop.setText(readAir5D);
         } else
             initAir();//获取空气质量（5天）
