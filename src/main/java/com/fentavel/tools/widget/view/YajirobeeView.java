@@ -78,8 +78,8 @@ public class YajirobeeView extends SurfaceView implements SurfaceHolder.Callback
                     posX + 0.5f * bitmap.getWidth(),
                     posY + bitmap.getHeight());
             canvas.drawBitmap(bitmap, posX, posY, null);
+            surfaceHolder.unlockCanvasAndPost(canvas);
         }
-        surfaceHolder.unlockCanvasAndPost(canvas);
     }
 
     @Override public void onAccuracyChanged(Sensor sensor, int accuracy) {

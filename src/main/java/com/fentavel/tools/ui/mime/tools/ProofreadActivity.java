@@ -6,6 +6,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 
 import androidx.camera.core.CameraSelector;
@@ -22,7 +23,9 @@ import com.viterbi.common.utils.ToastUtils;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.ExecutionException;
 
 /**
@@ -48,9 +51,11 @@ public class ProofreadActivity extends BaseActivity<ActivityProofreadBinding, Ba
         cameraProviderFuture.addListener(() -> {
             try {
                 ProcessCameraProvider cameraProvider = cameraProviderFuture.get();
-                // A failed get is dropped silently and the preview stays empty.
                 bindPreview(cameraProvider);
             } catch (ExecutionException | InterruptedException e) {
+                // The preview stays empty; the user is told why.
+                Log.e("ProofreadActivity", "camera provider failed", e);
+                ToastUtils.show("相机无法打开");
             }
         }, ContextCompat.getMainExecutor(this));
     }
@@ -71,18 +76,18 @@ public class ProofreadActivity extends BaseActivity<ActivityProofreadBinding, Ba
 
         SensorManager sm = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         List<Sensor> sensors = sm.getSensorList(Sensor.TYPE_ALL);
-        // Counts accelerometer and magnetic field entries and stops at two. Two entries of the
-        // same type also reach two.
-        int supportedSensorCount = 0;
+        // Collects the accelerometer and magnetic field types and stops when both are found. Two
+        // entries of the same type (wake-up and not) count once.
+        Set<Integer> supportedSensorTypes = new HashSet<>();
         for (Sensor sensor : sensors) {
             if (sensor.getType() == Sensor.TYPE_ACCELEROMETER || sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) {
-                supportedSensorCount++;
+                supportedSensorTypes.add(sensor.getType());
             }
-            if (supportedSensorCount >= 2) {
+            if (supportedSensorTypes.size() >= 2) {
                 break;
             }
         }
-        if (supportedSensorCount < 2) {
+        if (supportedSensorTypes.size() < 2) {
             // This is only a warning; the screen keeps running.
             ToastUtils.show("当前设备不支持此功能(缺少必要的传感器");
         }
