@@ -35,6 +35,7 @@ import com.fentavel.tools.utils.GPSUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BaseViewModel;
 import com.viterbi.common.base.ClickCallbackListener;
 import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.view.ItemDecorationPading;
@@ -51,7 +52,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-public class WeatherActivity extends BaseActivity implements ClickCallbackListener {
+public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BaseViewModel> implements ClickCallbackListener {
     private BottomSheetBehavior<View> behavior;
     private LinearLayout chou_ti_id;
     private RecyclerView recycler_view;
@@ -73,13 +74,13 @@ public class WeatherActivity extends BaseActivity implements ClickCallbackListen
             // means the air-quality text has been cached under "getAir5D".
             if (msg.what == 0) {
                 readWeather();
-                ((ActivityWeatherBinding) binding).wdvShow.setData(listWindMax, listWindMin, listDays);
-                ((ActivityWeatherBinding) binding).wdvShow.postInvalidate();
+                binding.wdvShow.setData(listWindMax, listWindMin, listDays);
+                binding.wdvShow.postInvalidate();
             } else if (msg.what == 1) {
                 readWeather24H();//填充24H天气
             } else if (msg.what == 2) {
-                String getAir = (String) Paper.book().read("getAir5D");//空气质量
-                ((ActivityWeatherBinding) binding).tvQualityTop.setText(getAir);
+                String getAir = Paper.book().read("getAir5D");//空气质量
+                binding.tvQualityTop.setText(getAir);
             }
         }
     };
@@ -283,7 +284,7 @@ public class WeatherActivity extends BaseActivity implements ClickCallbackListen
         String timeNowDay = day2.format(new Date(System.currentTimeMillis()));
         // The stamp is the date from the last daily response. It is compared with today's local
         // yyyy-MM-dd, so the cache expires at the first open on a new day.
-        String timeData = (String) Paper.book().read("getWeather7D_Day");
+        String timeData = Paper.book().read("getWeather7D_Day");
         Log.i("timeData", timeData + "\t现在时间:" + timeNowDay);
 
         String cityId = getNowCityId(0);
@@ -335,8 +336,8 @@ public class WeatherActivity extends BaseActivity implements ClickCallbackListen
             });
         } else {
             readWeather();
-            ((ActivityWeatherBinding) binding).wdvShow.setData(listWindMax, listWindMin, listDays);
-            ((ActivityWeatherBinding) binding).wdvShow.postInvalidate();
+            binding.wdvShow.setData(listWindMax, listWindMin, listDays);
+            binding.wdvShow.postInvalidate();
         }
     }
 
@@ -380,7 +381,7 @@ public class WeatherActivity extends BaseActivity implements ClickCallbackListen
             listDays.add(tempList.get(i).getDate().substring(8));
         }
         if (tempList.size() > 0) {
-            ((ActivityWeatherBinding) binding).textView24.setText(MessageFormat.format("最高{0}℃  最低{1}℃", tempList.get(0).getMaxTemp(), tempList.get(0).getMinTemp()));
+            binding.textView24.setText(MessageFormat.format("最高{0}℃  最低{1}℃", tempList.get(0).getMaxTemp(), tempList.get(0).getMinTemp()));
         }
         // Only the day labels are cut to three. The temperature, text and icon lists still hold
         // every day.
@@ -390,8 +391,8 @@ public class WeatherActivity extends BaseActivity implements ClickCallbackListen
         WeatherBottomAdapter layoutHome = new WeatherBottomAdapter(mContext, R.layout.item_weather_bottom_list, days, tmp, wea, icons);
         LinearLayoutManager homelayoutManager = new LinearLayoutManager(mContext);
         homelayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((ActivityWeatherBinding) binding).rvWeatherDay7.setLayoutManager(homelayoutManager);
-        ((ActivityWeatherBinding) binding).rvWeatherDay7.setAdapter(layoutHome);
+        binding.rvWeatherDay7.setLayoutManager(homelayoutManager);
+        binding.rvWeatherDay7.setAdapter(layoutHome);
     }
 
     //天气（24小时）数据读取
@@ -424,9 +425,9 @@ public class WeatherActivity extends BaseActivity implements ClickCallbackListen
                 // province to have at least four elements.
                 if (days.size() < 1) {
                     days.add("现在");
-                    ((ActivityWeatherBinding) binding).tvLimitTop.setText(tempList.get(i).getTemp() + "°C");//温度
-                    ((ActivityWeatherBinding) binding).ivWeatherTop.setImageResource(getIcon(tempList.get(i).getIconCode(), 1));//图标
-                    ((ActivityWeatherBinding) binding).tvDw.setText(MessageFormat.format("{0} {1} | {2}", province[3], getNowCityId(1), tempList.get(i).getWind()));
+                    binding.tvLimitTop.setText(tempList.get(i).getTemp() + "°C");//温度
+                    binding.ivWeatherTop.setImageResource(getIcon(tempList.get(i).getIconCode(), 1));//图标
+                    binding.tvDw.setText(MessageFormat.format("{0} {1} | {2}", province[3], getNowCityId(1), tempList.get(i).getWind()));
                 } else {
                     days.add(tempList.get(i).getTime().substring(11, 13) + "时");
                 }
@@ -438,17 +439,17 @@ public class WeatherActivity extends BaseActivity implements ClickCallbackListen
         WeatherTopAdapter layoutHome = new WeatherTopAdapter(mContext, R.layout.item_weather_top_list, days, tmp, icons);
         LinearLayoutManager homelayoutManager = new LinearLayoutManager(mContext);
         homelayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        ((ActivityWeatherBinding) binding).rvHour.setLayoutManager(homelayoutManager);
+        binding.rvHour.setLayoutManager(homelayoutManager);
         // A 10 dp gap is added to the right of every hour item.
         int Space = ConvertUtils.dp2px(10);
-        ((ActivityWeatherBinding) binding).rvHour.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.rvHour.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 outRect.right = Space;
             }
         });
-        ((ActivityWeatherBinding) binding).rvHour.setAdapter(layoutHome);
+        binding.rvHour.setAdapter(layoutHome);
     }
 
     private void setBottom() {
@@ -458,7 +459,7 @@ public class WeatherActivity extends BaseActivity implements ClickCallbackListen
         // Example: on a 2000 px tall screen the sheet is 1200 px and the peek height is 600 px.
         layoutParams.height = (int) (getResources().getDisplayMetrics().heightPixels * 0.6);
         chou_ti_id.setLayoutParams(layoutParams);
-        behavior = BottomSheetBehavior.from(((ActivityWeatherBinding) binding).bottomSheet);
+        behavior = BottomSheetBehavior.from(binding.bottomSheet);
         int peekHeight = (int) (getResources().getDisplayMetrics().heightPixels * 0.3);
         behavior.setPeekHeight(peekHeight);// 设置底部抽屉弹出高度
         behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
@@ -486,7 +487,7 @@ public class WeatherActivity extends BaseActivity implements ClickCallbackListen
 
     @Override
     public void bindEvent() {
-        ((ActivityWeatherBinding) binding).ivBack.setOnClickListener(this);
+        binding.ivBack.setOnClickListener(this);
     }
 
     @Override
@@ -496,10 +497,10 @@ public class WeatherActivity extends BaseActivity implements ClickCallbackListen
         initWeather();//获取天气（24小时）
         // A non-empty cached air-quality value is reused on the day it was fetched, and the network
         // is not queried again until the next day.
-        String readAir5D = (String) Paper.book().read("getAir5D");
+        String readAir5D = Paper.book().read("getAir5D");
         String airDay = Paper.book().read("getAir5D_Day");
         if (readAir5D != null && readAir5D.length() > 0 && new SimpleDateFormat("yyyy-MM-dd").format(new Date()).equals(airDay)) {
-            ((ActivityWeatherBinding) binding).tvQualityTop.setText(readAir5D);
+            binding.tvQualityTop.setText(readAir5D);
         } else
             initAir();//获取空气质量（5天）
     }
@@ -532,32 +533,32 @@ public class WeatherActivity extends BaseActivity implements ClickCallbackListen
     }
 
     private void setMainData(WeatherData weatherData) {
-        ((ActivityWeatherBinding) binding).tvWd.setText(weatherData.getTem() + "°C");
-        ((ActivityWeatherBinding) binding).tvTq.setText(weatherData.getWea_day());
-        ((ActivityWeatherBinding) binding).tvFl.setText(weatherData.getWin_speed());
-        ((ActivityWeatherBinding) binding).tvSs.setText(weatherData.getHumidity());
-        ((ActivityWeatherBinding) binding).tvKqzl.setText(weatherData.getAir_level());
-        ((ActivityWeatherBinding) binding).tvZwx.setText(weatherData.getUvDescription());
+        binding.tvWd.setText(weatherData.getTem() + "°C");
+        binding.tvTq.setText(weatherData.getWea_day());
+        binding.tvFl.setText(weatherData.getWin_speed());
+        binding.tvSs.setText(weatherData.getHumidity());
+        binding.tvKqzl.setText(weatherData.getAir_level());
+        binding.tvZwx.setText(weatherData.getUvDescription());
 
         String weatherImg = weatherData.getWea_img();
         // Image keys not matched here leave the previous icon in place.
         switch (weatherImg) {
             case "bingbao":
             case "xue":
-                ((ActivityWeatherBinding) binding).ivTq.setImageResource(R.mipmap.aa_tq_xue);
+                binding.ivTq.setImageResource(R.mipmap.aa_tq_xue);
                 break;
             case "wu":
             case "yin":
             case "yun":
             case "shachen":
-                ((ActivityWeatherBinding) binding).ivTq.setImageResource(R.mipmap.aa_tq_dy_r);
+                binding.ivTq.setImageResource(R.mipmap.aa_tq_dy_r);
                 break;
             case "yu":
             case "lei":
-                ((ActivityWeatherBinding) binding).ivTq.setImageResource(R.mipmap.aa_tq_yu);
+                binding.ivTq.setImageResource(R.mipmap.aa_tq_yu);
                 break;
             case "qing":
-                ((ActivityWeatherBinding) binding).ivTq.setImageResource(R.mipmap.aa_tq_q_r);
+                binding.ivTq.setImageResource(R.mipmap.aa_tq_q_r);
                 break;
         }
 
