@@ -302,13 +302,13 @@ public class TemperatureBendLine extends View {
             canvas.drawCircle(circleX, circleY, dipToPx(2), circleFillPaint);
 
 
-            Rect bounds_1 = new Rect();
+            Rect labelBounds = new Rect();
 
 
-            labelPaint.getTextBounds(labels.get(i), 0, labels.get(i).length(), bounds_1);
+            labelPaint.getTextBounds(labels.get(i), 0, labels.get(i).length(), labelBounds);
 
             // The label is centred under the point, with its baseline 2dp above the bottom.
-            canvas.drawText(labels.get(i), circleX - bounds_1.width() / 2, viewHeight - dipToPx(2), labelPaint);
+            canvas.drawText(labels.get(i), circleX - labelBounds.width() / 2, viewHeight - dipToPx(2), labelPaint);
         }
 
 
