@@ -41,7 +41,7 @@ public class PowerRecoverActivity extends BaseActivity<ActivityPowerRecoverBindi
 
     private int BatteryN;
     private String BatteryStatus;
-    private String BatteryTemp;
+    private String BatteryHealth;
     private double BatteryT;
     private int BatteryV;
     Animation rotateAnim;
@@ -115,19 +115,19 @@ public class PowerRecoverActivity extends BaseActivity<ActivityPowerRecoverBindi
 
                 switch (health) {
                     case BatteryManager.BATTERY_HEALTH_GOOD:
-                        BatteryTemp = "状态良好";
+                        BatteryHealth = "状态良好";
                         break;
                     case BatteryManager.BATTERY_HEALTH_UNKNOWN:
-                        BatteryTemp = "未知错误";
+                        BatteryHealth = "未知错误";
                         break;
                     case BatteryManager.BATTERY_HEALTH_OVERHEAT:
-                        BatteryTemp = "电池过热";
+                        BatteryHealth = "电池过热";
                         break;
                     case BatteryManager.BATTERY_HEALTH_DEAD:
-                        BatteryTemp = "电池没有电";
+                        BatteryHealth = "电池没有电";
                         break;
                     case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
-                        BatteryTemp = "电池电压过高";
+                        BatteryHealth = "电池电压过高";
                         break;
 
                 }

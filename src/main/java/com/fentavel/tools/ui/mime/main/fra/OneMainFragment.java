@@ -68,7 +68,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
     /**
      * 电池健康状况
      */
-    private String BatteryTemp;
+    private String BatteryHealth;
 
 
 
@@ -221,31 +221,31 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
                 }
                 // 判断电池健康状况
                 status = intent.getIntExtra("health", BatteryManager.BATTERY_HEALTH_UNKNOWN);
-                // COLD and unlisted health codes leave BatteryTemp unchanged. status is reused
+                // COLD and unlisted health codes leave BatteryHealth unchanged. status is reused
                 // here to hold the health code.
                 switch (status) {
                     case BatteryManager.BATTERY_HEALTH_COLD:
                         break;
                     case BatteryManager.BATTERY_HEALTH_OVERHEAT:
-                        BatteryTemp = "电池过热";
+                        BatteryHealth = "电池过热";
                         break;
                     case BatteryManager.BATTERY_HEALTH_UNKNOWN:
-                        BatteryTemp = "未知错误";
+                        BatteryHealth = "未知错误";
                         break;
                     case BatteryManager.BATTERY_HEALTH_GOOD:
-                        BatteryTemp = "状态良好";
+                        BatteryHealth = "状态良好";
                         break;
                     case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
-                        BatteryTemp = "电池电压过高";
+                        BatteryHealth = "电池电压过高";
                         break;
                     case BatteryManager.BATTERY_HEALTH_DEAD:
-                        BatteryTemp = "电池没有电";
+                        BatteryHealth = "电池没有电";
                         break;
                 }
-                Message nmeg = Message.obtain();
+                Message msg = Message.obtain();
                 // Converted to degrees before sending, e.g. 312 becomes 31.2f.
-                nmeg.obj = BatteryT * 0.1f;
-                handle.sendMessage(nmeg);
+                msg.obj = BatteryT * 0.1f;
+                handle.sendMessage(msg);
             }
         }
     };
