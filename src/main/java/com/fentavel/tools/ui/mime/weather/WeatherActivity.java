@@ -85,6 +85,11 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BaseVi
         }
     };
 
+    /** Today's local date, yyyy-MM-dd: the stamp that the daily caches are kept under. */
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    }
+
     //stat为1时取iv_weather图标，否则取iv_weather_s图标
     private int getIcon(String icon, int stat) {
         // stat 1 selects the large header icon and any other value the small list icon. Codes not
@@ -266,7 +271,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BaseVi
                 // Only the first entry's category is kept. The handler reads it back from the
                 // cache rather than from this response.
                 Paper.book().write("getAir5D", airQualityResponse.getAirQualityList().get(0).getCategory());
-                Paper.book().write("getAir5D_Day", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+                Paper.book().write("getAir5D_Day", today());
                 msg = new Message();
                 msg.what = 2;
                 mHandler.sendMessage(msg);
@@ -280,8 +285,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BaseVi
     }
 
     private void initWeather() {//24小时（24H）&&未来7天
-        SimpleDateFormat day2 = new SimpleDateFormat("yyyy-MM-dd");
-        String timeNowDay = day2.format(new Date(System.currentTimeMillis()));
+        String timeNowDay = today();
         // The stamp is the date from the last daily response. It is compared with today's local
         // yyyy-MM-dd, so the cache expires at the first open on a new day.
         String timeData = Paper.book().read("getWeather7D_Day");
@@ -499,7 +503,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BaseVi
         // is not queried again until the next day.
         String readAir5D = Paper.book().read("getAir5D");
         String airDay = Paper.book().read("getAir5D_Day");
-        if (readAir5D != null && readAir5D.length() > 0 && new SimpleDateFormat("yyyy-MM-dd").format(new Date()).equals(airDay)) {
+        if (readAir5D != null && readAir5D.length() > 0 && today().equals(airDay)) {
             binding.tvQualityTop.setText(readAir5D);
         } else
             initAir();//获取空气质量（5天）
